@@ -1,0 +1,84 @@
+package com.torlarel.munchimogame;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide shared state. The scenes read and write its package-private fields directly.
+ */
+public class GameState
+{
+  private static GameState instance;
+  
+  float touchX;
+  float touchY;
+
+  int bestLevel;
+  /**
+   * Added to every point in GameScene.addScore. HighScoreScene sets it to 50 or 0.
+   */
+  int pendingBonus;
+  int comboCount;
+  public float elapsedTime = 40.0f;
+  int retryCount = 0;
+  boolean tutorialShown = false;
+  int lastRank;
+  int score;
+  int highScore;
+  int lastScore;
+  /**
+   * Starts true, so ControlPad ignores touches until the retry tap clears it.
+   */
+  boolean inputEnabled;
+  int totalScore;
+  
+  int soundOn;
+  boolean vibrationOn;
+  boolean aboutShown;
+  boolean firstLaunch;
+
+  org.andengine.opengl.a.g fontSet;
+  org.andengine.opengl.a.a_2 atlas;
+
+  d.a.a.g.a_2 clickSound;
+  d.a.a.g.a_2 scoreSound;
+  d.a.a.g.a_2 pointSound;
+  d.a.a.g.a_2 bellSound;
+  d.a.a.g.a_2 bonusSound;
+  d.a.a.g.a_2 winSound;
+  d.a.a.g.a_2 gameOverSound;
+  d.a.a.g.a_2 jumpSound;
+  d.a.a.g.a_2 popSound;
+  d.a.a.g.a_2 levelUpSound;
+  d.a.a.g.a_2 tapSound;
+  d.a.a.g.a_2 toggleSound;
+
+  d.a.a.f.a_2 music;
+
+  ArrayList<org.andengine.opengl.c.j.d_2> mainTextures;
+  ArrayList<org.andengine.opengl.c.j.d_2> extraTextures;
+  ArrayList<org.andengine.opengl.c.j.d_2> secondaryTextures;
+
+  String statusText;
+  String title;
+
+  private GameState()
+  {
+    mainTextures = new ArrayList<>();
+    secondaryTextures = new ArrayList<>();
+    extraTextures = new ArrayList<>();
+
+    statusText = new String();
+    inputEnabled = true;
+    tutorialShown = false;
+  }
+
+  /**
+   * Created lazily. The method is synchronized so concurrent first calls still get one instance.
+   */
+  public static synchronized GameState getInstance()
+  {
+    if(instance == null)
+      instance = new GameState();
+    return instance;
+  }
+}
