@@ -95,7 +95,7 @@ public class ControlPad
     scene.D0(primaryButton);
   }
 
-  public boolean isPressed()
+  public boolean isActive()
   {
     return pressed;
   }

@@ -341,6 +341,9 @@ public class GameScene extends d.a.c.e.e
   {
     state.music.i(0.3f);
     
+    if(state.score > state.highScore)
+      state.highScore = state.score;
+
     playGameOverBounce();
     bonusIconB.y0(true);
 

@@ -82,6 +82,10 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         this.adManager.createInterstitial();
     }
     
+    public void goBack() {
+        this.sceneManager.onBack();
+    }
+    
     public void hideAds() {
         this.adManager.hideBanner();
     }
@@ -209,10 +213,10 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         // One failed load skips every later assignment in this block, including music, and is only
         // logged. callback.a() still runs.
         try {
-            GameState.getInstance().soundIcon = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_blip.wav");
-            GameState.getInstance().musicIcon = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_hit.mp3");
-            GameState.getInstance().helpIcon = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_wing.mp3");
-            GameState.getInstance().pauseIcon = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_point.mp3");
+            GameState.getInstance().tapSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_blip.wav");
+            GameState.getInstance().bonusSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_hit.mp3");
+            GameState.getInstance().toggleSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_wing.mp3");
+            GameState.getInstance().pointSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_point.mp3");
             GameState.getInstance().popSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_powerup.wav");
             GameState.getInstance().winSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_cry.mp3");
             GameState.getInstance().levelUpSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_cash.mp3");

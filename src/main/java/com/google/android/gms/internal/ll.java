@@ -253,13 +253,13 @@ public final class ll extends bq<ll, ll.a_2> implements dr
         
         public final ll.a_2 o(final boolean enabled) {
             this.l();
-            ((ll)this.c).E(true);
+            ((ll)this.c).E(enabled);
             return this;
         }
         
         public final ll.a_2 p(final int count) {
             this.l();
-            ((ll)this.c).F(0);
+            ((ll)this.c).F(count);
             return this;
         }
         

@@ -1,0 +1,18 @@
+// Stand-in for the engine's move-x modifier.
+package d.a.c.d;
+
+public class h extends Modifier {
+    private final float from;
+    private final float to;
+
+    public h(float seconds, float from, float to, d.a.f.m.i.Ease ease) {
+        super(seconds, ease);
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    protected void apply(d.a.c.a_2 entity, float progress) {
+        entity.I(lerp(from, to, progress), entity.h0());
+    }
+}
