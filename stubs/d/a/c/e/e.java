@@ -17,8 +17,11 @@ public class e extends d.a.c.a_2 {
         touchListener = listener;
     }
 
+    /** Registers an area once; registering it again changes nothing. */
     public void D0(d.a.c.f.b_2 area) {
-        touchAreas.add(area);
+        if (!touchAreas.contains(area)) {
+            touchAreas.add(area);
+        }
     }
 
     public boolean G0(d.a.c.f.b_2 area) {
