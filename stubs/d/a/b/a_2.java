@@ -76,10 +76,6 @@ public class a_2 {
         looper.removeCallbacks(tick);
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     /** A touch in camera coordinates, handed to the current scene. */
     public boolean onTouch(d.a.d.b.a_2 event) {
         return scene != null && scene.dispatchTouch(event);

@@ -52,14 +52,6 @@ public class a_2 implements b_2 {
         return parent;
     }
 
-    public int getChildCount() {
-        return children.size();
-    }
-
-    public a_2 getChild(int index) {
-        return children.get(index);
-    }
-
     @Override
     public void I(float x, float y) {
         posX = x;
@@ -97,14 +89,6 @@ public class a_2 implements b_2 {
         scaleY = y;
     }
 
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
     public void x0(float centerX, float centerY) {
         scaleCenterX = centerX;
         scaleCenterY = centerY;
@@ -112,10 +96,6 @@ public class a_2 implements b_2 {
 
     public void s0(float value) {
         alpha = value;
-    }
-
-    public float getAlpha() {
-        return alpha;
     }
 
     public void t0(float r, float g, float b) {

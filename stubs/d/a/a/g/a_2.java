@@ -16,8 +16,4 @@ public class a_2 {
     public int getPlayCount() {
         return playCount;
     }
-
-    public float getRate() {
-        return rate;
-    }
 }

@@ -7,8 +7,4 @@ public class Feature {
     public void c(boolean on) {
         needed = on;
     }
-
-    public boolean isNeeded() {
-        return needed;
-    }
 }

@@ -52,10 +52,6 @@ public abstract class Modifier {
         elapsed = 0;
     }
 
-    public boolean isFinished() {
-        return finished;
-    }
-
     protected void m(d.a.c.b_2 entity) {
     }
 

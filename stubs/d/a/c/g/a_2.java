@@ -35,10 +35,6 @@ public class a_2 extends d_2 {
         tile = 0;
     }
 
-    public boolean isAnimationRunning() {
-        return frameMillis != null;
-    }
-
     @Override
     public void m0(float seconds) {
         super.m0(seconds);

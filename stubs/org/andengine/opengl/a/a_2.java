@@ -26,8 +26,4 @@ public class a_2 {
     public float getSize() {
         return size;
     }
-
-    public Typeface getTypeface() {
-        return typeface;
-    }
 }

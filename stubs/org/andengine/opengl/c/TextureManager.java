@@ -11,8 +11,4 @@ public class TextureManager {
     public void a(org.andengine.opengl.c.h.c.a_2 texture) {
         loaded.add(texture);
     }
-
-    public boolean isLoaded(org.andengine.opengl.c.h.c.a_2 texture) {
-        return loaded.contains(texture);
-    }
 }

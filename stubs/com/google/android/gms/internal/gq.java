@@ -15,8 +15,4 @@ public class gq extends IOException {
         unfinished = message;
         return this;
     }
-
-    public final bq<?, ?> getUnfinishedMessage() {
-        return unfinished;
-    }
 }

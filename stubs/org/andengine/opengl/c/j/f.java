@@ -8,12 +8,4 @@ public class f extends b_2 {
         super(texture, tiles[0].getX(), tiles[0].getY(), tiles[0].getWidth(), tiles[0].getHeight());
         this.tiles = tiles;
     }
-
-    public int getTileCount() {
-        return tiles.length;
-    }
-
-    public b_2 getTile(int index) {
-        return tiles[index];
-    }
 }
