@@ -57,8 +57,4 @@ public abstract class Modifier {
 
     protected void l(d.a.c.b_2 entity) {
     }
-
-    static float lerp(float from, float to, float progress) {
-        return progress >= 1 ? to : from + (to - from) * progress;
-    }
 }

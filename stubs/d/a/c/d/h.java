@@ -1,18 +1,13 @@
 // Stand-in for the engine's move-x modifier.
 package d.a.c.d;
 
-public class h extends Modifier {
-    private final float from;
-    private final float to;
-
+public class h extends Tween {
     public h(float seconds, float from, float to, d.a.f.m.i.Ease ease) {
-        super(seconds, ease);
-        this.from = from;
-        this.to = to;
+        super(seconds, from, to, 0, 0, ease);
     }
 
     @Override
-    protected void apply(d.a.c.a_2 entity, float progress) {
-        entity.I(lerp(from, to, progress), entity.h0());
+    protected void set(d.a.c.a_2 entity, float x, float y) {
+        entity.I(x, entity.h0());
     }
 }

@@ -2,13 +2,9 @@
 package d.a.c.e.f;
 
 public class a_2 {
-    private final float red;
-    private final float green;
-    private final float blue;
+    private final d.a.f.i.a_2 colour;
 
     public a_2(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+        colour = new d.a.f.i.a_2(red, green, blue);
     }
 }
