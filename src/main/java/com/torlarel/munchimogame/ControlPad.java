@@ -146,7 +146,7 @@ public class ControlPad
 
   /**
    * GameScene calls this every update. While inputEnabled is true, it drops any press held when
-   * input switched, so isPressed cannot stay true.
+   * input switched, so isActive cannot stay true.
    */
   public void resetIfIdle()
   {

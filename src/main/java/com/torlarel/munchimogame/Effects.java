@@ -1,15 +1,11 @@
 package com.torlarel.munchimogame;
 
-import java.util.Random;
-
 /**
  * Sprite creation and the small visual effects the scenes share.
  */
 public class Effects
 {
   private static Effects instance = new Effects();
-
-  private Random random = new Random();
 
   public static Effects getInstance()
   {
@@ -33,7 +29,7 @@ public class Effects
 
   public float randomScale(float min, float max)
   {
-    return min + random.nextFloat() * (max - min);
+    return GameUtils.getInstance().randomFloat(min, max);
   }
 
   public void log(String message)
