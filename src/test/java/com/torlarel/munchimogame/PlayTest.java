@@ -33,6 +33,7 @@ public class PlayTest extends GameHarness
   {
     start();
     tap(300, 514);
+    back();
     assertEquals(SceneManager.SceneState.GAME, scene());
     run(8);
     assertEquals(0, state.jumpSound.getPlayCount() + state.clickSound.getPlayCount());
