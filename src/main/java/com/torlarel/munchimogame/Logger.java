@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class Logger
 {
-  private static final String TAG = "MunchiGame";
+  private static final String TAG = "Game";
   private static Logger instance = new Logger();
 
   public static Logger getInstance()
