@@ -24,7 +24,7 @@ public class ConsentController {
 
         // Check from code if user is located in Europe
         boolean userIsLocatedInEuropeUnion = ConsentInformation.getInstance(activity).isRequestLocationInEeaOrUnknown();
-        MainActivity.gameOver =  userIsLocatedInEuropeUnion;
+        MainActivity.inEeaOrUnknown =  userIsLocatedInEuropeUnion;
 
         log("userIsLocatedInEuropeUnion " +userIsLocatedInEuropeUnion, 1);
         //Check status of consent.

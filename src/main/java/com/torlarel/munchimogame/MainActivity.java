@@ -14,7 +14,7 @@ import java.io.IOException;
 public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
 {
     public static boolean interstitialClosed;
-    public static boolean gameOver;
+    public static boolean inEeaOrUnknown;
     public static final int[] SCORE_LEVELS;
     public static final int MAX_SCORE;
     static final String[] ITEM_NAMES;

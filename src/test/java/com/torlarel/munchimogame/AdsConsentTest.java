@@ -64,7 +64,9 @@ public class AdsConsentTest extends GameHarness
   @Test
   public void consentFormShowsWhileUnknownAndTheChoiceHoldsAtNextStart()
   {
+    MainActivity.inEeaOrUnknown = false;
     start();
+    assertTrue(MainActivity.inEeaOrUnknown);
     AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(form.isShowing());
     form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
