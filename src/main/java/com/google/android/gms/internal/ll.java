@@ -1,20 +1,28 @@
 package com.google.android.gms.internal;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with three strings, an int and a boolean, all at their defaults ("", 0, false) until
  * set. Strings are never null, because the constructor sets "" and the setters reject null, so the
- * isEmpty() calls in n, b and f need no null check.
+ * isEmpty() calls in dynamicMethod, writeTo and getSerializedSize need no null check.
  */
-public final class ll extends bq<ll, ll.a_2> implements dr
+public final class ll extends GeneratedMessageLite<ll, ll.a_2> implements MessageLiteOrBuilder
 {
     private static final ll j;
     /**
      * Volatile, so a thread that reads k without the lock sees the instance built under the lock
-     * in n fully constructed.
+     * in dynamicMethod fully constructed.
      */
-    private static volatile hr<ll> k;
+    private static volatile Parser<ll> k;
     private int g_2;
     private boolean h;
     private String i;
@@ -22,8 +30,8 @@ public final class ll extends bq<ll, ll.a_2> implements dr
     private String f;
     
     static {
-        (j = new ll()).n(bq.g.f, null, null);
-        ll.j.c.e();
+        (j = new ll()).dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        ll.j.unknownFields.makeImmutable();
     }
     
     private ll() {
@@ -36,9 +44,9 @@ public final class ll extends bq<ll, ll.a_2> implements dr
      * The builder starts from the shared default instance j.
      */
     public static ll.a_2 A() {
-        final bq.a_2 builder = (bq.a_2)ll.j.n(bq.g.h, null, null);
-        builder.j(ll.j);
-        return (ll.a_2)builder;
+        final ll.a_2 builder = (ll.a_2)ll.j.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        builder.mergeFrom(ll.j);
+        return builder;
     }
     
     public static ll B() {
@@ -88,33 +96,27 @@ public final class ll extends bq<ll, ll.a_2> implements dr
     }
     
     @Override
-    protected final Object n(final int n, final Object o, final Object o2) {
-        switch (ml.a[n - 1]) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+        switch (method) {
             default: {
                 throw new UnsupportedOperationException();
             }
-            case 10: {
-                return null;
-            }
-            case 9: {
-                return (byte)1;
-            }
-            case 8: {
+            case GET_PARSER: {
                 if (ll.k == null) {
                     synchronized (ll.class) {
                         if (ll.k == null) {
-                            ll.k = new bq.b_2<>(ll.j);
+                            ll.k = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ll.j);
                         }
                     }
                 }
                 return ll.k;
             }
-            case 7: {
+            case GET_DEFAULT_INSTANCE: {
                 return ll.j;
             }
-            case 6: {
-                final mp input = (mp)o;
-                final tp registry = (tp)o2;
+            case MERGE_FROM_STREAM: {
+                final CodedInputStream input = (CodedInputStream)o;
+                final ExtensionRegistryLite registry = (ExtensionRegistryLite)o2;
                 if (registry == null) {
                     throw null;
                 }
@@ -123,118 +125,118 @@ public final class ll extends bq<ll, ll.a_2> implements dr
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by 3, plus the wire type. So 10 =
-                        // 1<<3|2, 24 = 3<<3|0 and 42 = 5<<3|2, matching the field numbers b
-                        // writes. Tag 0 marks the end of input.
-                        final int tag = input.d();
+                        // 1<<3|2, 24 = 3<<3|0 and 42 = 5<<3|2, matching the field numbers
+                        // writeTo writes. Tag 0 marks the end of input.
+                        final int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         }
                         else if (tag == 10) {
-                            this.e = input.i();
+                            this.e = input.readStringRequireUtf8();
                         }
                         else if (tag == 18) {
-                            this.f = input.i();
+                            this.f = input.readStringRequireUtf8();
                         }
                         else if (tag == 24) {
-                            this.g_2 = input.k();
+                            this.g_2 = input.readInt32();
                         }
                         else if (tag == 32) {
-                            this.h = input.h();
+                            this.h = input.readBool();
                         }
                         else if (tag == 42) {
-                            this.i = input.i();
+                            this.i = input.readStringRequireUtf8();
                         }
-                        else if (!this.p(tag, input)) {
+                        else if (!this.parseUnknownField(tag, input)) {
                             done = true;
                         }
                     }
-                    catch (gq ex) {
-                        ex.i(this);
+                    catch (InvalidProtocolBufferException ex) {
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     }
                     catch (IOException ex) {
-                        // The IOException is turned into gq, so callers get a RuntimeException
-                        // wrapping gq for both kinds of failure.
-                        final gq wrapped = new gq(ex.getMessage());
-                        wrapped.i(this);
+                        // The IOException is turned into InvalidProtocolBufferException, so callers
+                        // get a RuntimeException wrapping it for both kinds of failure.
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
                 return ll.j;
             }
-            case 5: {
-                final bq.h visitor = (bq.h)o;
+            case VISIT: {
+                final GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)o;
                 final ll other = (ll)o2;
                 // Presence is taken from non-default values, so an empty string, 0 or false in
                 // other counts as unset.
-                this.e = visitor.g(!this.e.isEmpty(), this.e, !other.e.isEmpty(), other.e);
-                this.f = visitor.g(!this.f.isEmpty(), this.f, !other.f.isEmpty(), other.f);
-                this.g_2 = visitor.b(this.g_2 != 0, this.g_2, other.g_2 != 0, other.g_2);
-                this.h = visitor.d(this.h, this.h, other.h, other.h);
-                this.i = visitor.g(!this.i.isEmpty(), this.i, !other.i.isEmpty(), other.i);
+                this.e = visitor.visitString(!this.e.isEmpty(), this.e, !other.e.isEmpty(), other.e);
+                this.f = visitor.visitString(!this.f.isEmpty(), this.f, !other.f.isEmpty(), other.f);
+                this.g_2 = visitor.visitInt(this.g_2 != 0, this.g_2, other.g_2 != 0, other.g_2);
+                this.h = visitor.visitBoolean(this.h, this.h, other.h, other.h);
+                this.i = visitor.visitString(!this.i.isEmpty(), this.i, !other.i.isEmpty(), other.i);
                 return this;
             }
-            case 2: {
+            case IS_INITIALIZED: {
                 return ll.j;
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new ll.a_2();
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 1: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ll();
             }
         }
     }
     
     @Override
-    public final void b(final pp output) throws IOException {
-        // Default values are not written. b and f must test the same conditions, or the memoized
-        // size will not match the bytes written.
+    public final void writeTo(final CodedOutputStream output) throws IOException {
+        // Default values are not written. writeTo and getSerializedSize must test the same
+        // conditions, or the memoized size will not match the bytes written.
         if (!this.e.isEmpty()) {
-            output.a0(1, this.e);
+            output.writeString(1, this.e);
         }
         if (!this.f.isEmpty()) {
-            output.a0(2, this.f);
+            output.writeString(2, this.f);
         }
         if (this.g_2 != 0) {
-            output.i(3, this.g_2);
+            output.writeInt32(3, this.g_2);
         }
         if (this.h) {
-            output.O(4, this.h);
+            output.writeBool(4, this.h);
         }
         if (!this.i.isEmpty()) {
-            output.a0(5, this.i);
+            output.writeString(5, this.i);
         }
-        this.c.a(output);
+        this.unknownFields.writeTo(output);
     }
     
     @Override
-    public final int f() {
+    public final int getSerializedSize() {
         // -1 means the size is not yet computed. After the first call the stored size is returned.
-        final int memoized = this.d;
+        final int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         int size = 0;
         if (!this.e.isEmpty()) {
-            size = pp.c0(1, this.e) + 0;
+            size = CodedOutputStream.computeStringSize(1, this.e);
         }
         if (!this.f.isEmpty()) {
-            size += pp.c0(2, this.f);
+            size += CodedOutputStream.computeStringSize(2, this.f);
         }
         if (this.g_2 != 0) {
-            size += pp.k(3, this.g_2);
+            size += CodedOutputStream.computeInt32Size(3, this.g_2);
         }
         if (this.h) {
-            size += pp.Z(4, this.h);
+            size += CodedOutputStream.computeBoolSize(4, this.h);
         }
         if (!this.i.isEmpty()) {
-            size += pp.c0(5, this.i);
+            size += CodedOutputStream.computeStringSize(5, this.i);
         }
-        return this.d = size + this.c.l();
+        return this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
     }
     
     public final String w() {
@@ -245,39 +247,39 @@ public final class ll extends bq<ll, ll.a_2> implements dr
         return this.f;
     }
     
-    public static final class a_2 extends bq.a_2<ll, ll.a_2> implements dr
+    public static final class a_2 extends GeneratedMessageLite.Builder<ll, ll.a_2> implements MessageLiteOrBuilder
     {
         private a_2() {
             super(ll.j);
         }
         
         public final ll.a_2 o(final boolean enabled) {
-            this.l();
-            ((ll)this.c).E(enabled);
+            this.copyOnWrite();
+            this.instance.E(enabled);
             return this;
         }
         
         public final ll.a_2 p(final int count) {
-            this.l();
-            ((ll)this.c).F(count);
+            this.copyOnWrite();
+            this.instance.F(count);
             return this;
         }
         
         public final ll.a_2 q(final String platform) {
-            this.l();
-            ((ll)this.c).H(platform);
+            this.copyOnWrite();
+            this.instance.H(platform);
             return this;
         }
         
         public final ll.a_2 r(final String version) {
-            this.l();
-            ((ll)this.c).G(version);
+            this.copyOnWrite();
+            this.instance.G(version);
             return this;
         }
         
         public final ll.a_2 s(final String locale) {
-            this.l();
-            ((ll)this.c).I(locale);
+            this.copyOnWrite();
+            this.instance.I(locale);
             return this;
         }
     }

@@ -36,7 +36,7 @@ public class LlTest {
         out.flush();
         ll message = full();
         assertArrayEquals(bytes.toByteArray(), message.toByteArray());
-        assertEquals(bytes.size(), message.f());
+        assertEquals(bytes.size(), message.getSerializedSize());
     }
 
     @Test
@@ -55,7 +55,7 @@ public class LlTest {
     @Test
     public void mergeTakesSetFieldsAndKeepsTheRest() {
         ll other = ll.A().r("2.0").p(3).build();
-        ll merged = ll.A().q("android").r("1.2").p(7).o(true).s("en_US").j(other).build();
+        ll merged = ll.A().q("android").r("1.2").p(7).o(true).s("en_US").mergeFrom(other).build();
         assertEquals("android", merged.w());
         assertEquals("2.0", merged.v());
         assertEquals(3, merged.x());
