@@ -41,7 +41,7 @@ public class AboutScene
     bg.s0(0.8f);
     scene.W(bg);
 
-    d.a.c.h.b_2 text = new d.a.c.h.b_2(0, 0, state.atlas, "Information", textureManager);
+    d.a.c.h.b_2 text = new d.a.c.h.b_2(0, 0, state.font, "Information", textureManager);
     text.w0(1.8f);
     text.I(camera.m() / 2f - text.G0() / 2f, 50);
     scene.W(text);
@@ -49,7 +49,7 @@ public class AboutScene
     text = new d.a.c.h.b_2
       (
         -190, 40,
-        state.atlas,
+        state.font,
         "Munchi Mo mini games are directly connected\n" +
           "to Munchi Mo Live Wallpaper! You can unlock\n" +
           "lots of items and features for Munchi Mo\n" +
@@ -71,14 +71,14 @@ public class AboutScene
       new d.a.c.h.b_2
         (
           -32, 490,
-          state.atlas,
+          state.font,
           "Powerup to double point count\n" +
             "INTERNET must be ON!", textureManager
         );
     text.w0(0.5f);
     updatePanel.W(text);
 
-    text = new d.a.c.h.b_2(-20, 800, state.atlas, "Soundtrack credits:", textureManager);
+    text = new d.a.c.h.b_2(-20, 800, state.font, "Soundtrack credits:", textureManager);
     text.w0(0.7f);
     scene.W(text);
 
@@ -86,7 +86,7 @@ public class AboutScene
       new d.a.c.h.b_2
         (
           -237, 810,
-          state.atlas,
+          state.font,
           "'Dvorak Polka' Kevin MacLeod (incompetech.com)\n" +
           "Licensed under Creative Commons: By Attribution 3.0\n" +
           "http://creativecommons.org/licenses/by/3.0/", textureManager
@@ -154,10 +154,10 @@ public class AboutScene
   }
   
   /**
-   * Clears aboutShown. Nothing in this class sets it.
+   * Clears newSignInfo. Nothing in this class sets it.
    */
   public void onDismiss()
   {
-    state.aboutShown = false;
+    state.newSignInfo = false;
   }
 }

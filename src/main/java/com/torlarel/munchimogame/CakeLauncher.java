@@ -165,8 +165,8 @@ private class Cake {
 		
 		public void update(float pSecondsElapsed) {
 			
-			// The delay only counts down while GameState input is disabled.
-			if (!gameData.inputEnabled) {
+			// The delay only counts down while GameState input is not locked.
+			if (!gameData.inputLocked) {
 				elapsed+=pSecondsElapsed;
 				if (elapsed>delay) {
 					ready = true;
@@ -210,7 +210,7 @@ private class Cake {
 					// Miss
 					if (!turn.isActive()&&sprite.S0()!=1) {
 						
-						if (!gameData.inputEnabled) {
+						if (!gameData.inputLocked) {
 							onMiss();
 							
 							dropPending = true;
@@ -248,7 +248,7 @@ private class Cake {
 		public void launch(float pSecondsElapsed) {
 			// Only a parked cake whose delay has elapsed can launch.
 			if (sprite.h0()>1200&&ready&&
-					!gameData.inputEnabled) {
+					!gameData.inputLocked) {
 				launched = true;
 				
 				// Ready to launch, is second spawn?

@@ -39,9 +39,9 @@ public class ControlPad
       @Override
       public boolean t(d.a.d.b.a_2 pSceneTouchEvent, float x, float y)
       {
-        // The pad takes touches only while inputEnabled is false. Otherwise the touch is still
+        // The pad takes touches only while inputLocked is false. Otherwise the touch is still
         // consumed (returns true) but changes nothing.
-        if(!state.inputEnabled)
+        if(!state.inputLocked)
         {
           if(pSceneTouchEvent.f())
           {
@@ -145,12 +145,12 @@ public class ControlPad
   }
 
   /**
-   * GameScene calls this every update. While inputEnabled is true, it drops any press held when
+   * GameScene calls this every update. While inputLocked is true, it drops any press held when
    * input switched, so isActive cannot stay true.
    */
   public void resetIfIdle()
   {
-    if(state.inputEnabled)
+    if(state.inputLocked)
     {
       primaryButton.W0(0);
       pressed = false;

@@ -2,7 +2,7 @@ package com.torlarel.munchimogame;
 
 /**
  * Main play scene with two control pads, each feeding its own CakeLauncher, and a game-over panel
- * with three flyer buttons. Pads respond to touches only while state.inputEnabled is false.
+ * with three flyer buttons. Pads respond to touches only while state.inputLocked is false.
  * endGame sets it to true, and the retry tap sets it back to false.
  */
 public class GameScene extends d.a.c.e.e
@@ -129,7 +129,7 @@ public class GameScene extends d.a.c.e.e
       }
     };
 
-    scoreText = new d.a.c.h.b_2(180, 50, state.fontSet, "1234567890", engine.r());
+    scoreText = new d.a.c.h.b_2(180, 50, state.strokeFont, "1234567890", engine.r());
     scoreText.w0(2.0f);
     overlayLayer.W(scoreText);
 
@@ -140,7 +140,7 @@ public class GameScene extends d.a.c.e.e
     effects.pulse(menuPanel, 1.45f);
     W(menuPanel);
 
-    // This tap sets inputEnabled to false, which lets the pads take touches again. resetGame
+    // This tap sets inputLocked to false, which lets the pads take touches again. resetGame
     // checks for the same -2000 target.
     retryButton = new ToggleSpriteButton(this, 440, -36, 0, 0, 38, 0, engine)
     {
@@ -148,7 +148,7 @@ public class GameScene extends d.a.c.e.e
       public void onTap()
       {
         menuPanel.q0(new d.a.c.d.h(0.5f, 55, -2000, d.a.f.m.i.d_2.b()));
-        state.inputEnabled = false;
+        state.inputLocked = false;
       }
     };
 
@@ -202,7 +202,7 @@ public class GameScene extends d.a.c.e.e
       @Override
       public void onTap()
       {
-        state.inputEnabled = false;
+        state.inputLocked = false;
         onSecondFlyerTapped();
       }
     };
@@ -220,19 +220,19 @@ public class GameScene extends d.a.c.e.e
     gameOverSprite.L0(460, 135);
     W(gameOverSprite);
 
-    d.a.c.a_2 textLabel = new d.a.c.h.b_2(120, -150, state.atlas, "Game Over", engine.r());
+    d.a.c.a_2 textLabel = new d.a.c.h.b_2(120, -150, state.font, "Game Over", engine.r());
     textLabel.w0(1.5f);
     gameOverSprite.W(textLabel);
 
-    textLabel = new d.a.c.h.b_2(-50, 8, state.atlas, "Score             High Score", engine.r());
+    textLabel = new d.a.c.h.b_2(-50, 8, state.font, "Score             High Score", engine.r());
     textLabel.w0(0.6f);
     gameOverSprite.W(textLabel);
 
-    counterText = new d.a.c.h.b_2(70, 60, state.atlas, "1234567890", engine.r());
+    counterText = new d.a.c.h.b_2(70, 60, state.font, "1234567890", engine.r());
     counterText.w0(1.2f);
     gameOverSprite.W(counterText);
 
-    highScoreText = new d.a.c.h.b_2(300, 60, state.atlas, "1234567890", engine.r());
+    highScoreText = new d.a.c.h.b_2(300, 60, state.font, "1234567890", engine.r());
     highScoreText.w0(1.2f);
     gameOverSprite.W(highScoreText);
 
@@ -291,7 +291,7 @@ public class GameScene extends d.a.c.e.e
     
     // -2000 is the same target the retry tap sends menuPanel to.
     if(menuPanel.g0() == -2000)
-      state.inputEnabled = false;
+      state.inputLocked = false;
 
     state.score = 0;
     // Online play doubles the points for the whole round. The value is fixed here, at reset.
@@ -321,7 +321,7 @@ public class GameScene extends d.a.c.e.e
 
   private void endGame()
   {
-    state.inputEnabled = true;
+    state.inputLocked = true;
     leftButton.show();
     rightButton.show();
 
@@ -388,7 +388,7 @@ public class GameScene extends d.a.c.e.e
     );
 
     // Counts how many of the first 29 SCORE_LEVELS thresholds totalScore has reached, giving
-    // 0..29. SCORE_LEVELS must have at least 29 entries. A count above bestLevel triggers the
+    // 0..29. SCORE_LEVELS must have at least 29 entries. A count above unlockedItemCount triggers the
     // level-up flyer.
     int score = 0;
 
@@ -398,10 +398,10 @@ public class GameScene extends d.a.c.e.e
         score++;
     }
 
-    if(score > state.bestLevel)
+    if(score > state.unlockedItemCount)
     {
       onNewHighScore();
-      state.bestLevel = score;
+      state.unlockedItemCount = score;
 
       thirdFlyer.getSprite().q0
         (

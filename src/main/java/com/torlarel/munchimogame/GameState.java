@@ -12,32 +12,32 @@ public class GameState
   float touchX;
   float touchY;
 
-  int bestLevel;
+  int unlockedItemCount;
   /**
    * Added to every point in GameScene.addScore. HighScoreScene sets it to 50 or 0.
    */
   int pendingBonus;
-  int comboCount;
+  int appVersion;
   public float elapsedTime = 40.0f;
-  int retryCount = 0;
-  boolean tutorialShown = false;
-  int lastRank;
+  int newMessageId = 0;
+  boolean newSaveSystem = false;
+  int totalScoreCheck;
   int score;
   int highScore;
-  int lastScore;
+  int highScoreCheck;
   /**
    * Starts true, so ControlPad ignores touches until the retry tap clears it.
    */
-  boolean inputEnabled;
+  boolean inputLocked;
   int totalScore;
   
   int soundOn;
-  boolean vibrationOn;
-  boolean aboutShown;
+  boolean newItemsAdded;
+  boolean newSignInfo;
   boolean firstLaunch;
 
-  org.andengine.opengl.a.g fontSet;
-  org.andengine.opengl.a.a_2 atlas;
+  org.andengine.opengl.a.g strokeFont;
+  org.andengine.opengl.a.a_2 font;
 
   d.a.a.g.a_2 clickSound;
   d.a.a.g.a_2 scoreSound;
@@ -58,8 +58,8 @@ public class GameState
   ArrayList<org.andengine.opengl.c.j.d_2> extraTextures;
   ArrayList<org.andengine.opengl.c.j.d_2> secondaryTextures;
 
-  String statusText;
-  String title;
+  String touchAction;
+  String prefFile;
 
   private GameState()
   {
@@ -67,9 +67,9 @@ public class GameState
     secondaryTextures = new ArrayList<>();
     extraTextures = new ArrayList<>();
 
-    statusText = new String();
-    inputEnabled = true;
-    tutorialShown = false;
+    touchAction = "";
+    inputLocked = true;
+    newSaveSystem = false;
   }
 
   /**

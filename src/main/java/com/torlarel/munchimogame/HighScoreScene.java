@@ -44,7 +44,7 @@ public class HighScoreScene
     bg = new d.a.c.g.d_2(45, 319, GameState.getInstance().mainTextures.get(13), textureManager);
     scene.W(bg);
 
-    scoreLabel = new d.a.c.h.b_2(0, 0, state.atlas, "High Score: 1234567890000", textureManager);
+    scoreLabel = new d.a.c.h.b_2(0, 0, state.font, "High Score: 1234567890000", textureManager);
     scoreLabel.w0(0.7f);
     scene.W(scoreLabel);
     

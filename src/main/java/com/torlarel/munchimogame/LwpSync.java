@@ -86,31 +86,31 @@ public class LwpSync
 	public void load(d.a.e.b.b_2 activity)
 	{
 		Utils.getInstance().log("LOAD...");
-		SharedPreferences preferences = this.activity.getSharedPreferences(globals.title, Context.MODE_PRIVATE);
-		globals.comboCount = preferences.getInt("mCurAppVersion", 1);
+		SharedPreferences preferences = this.activity.getSharedPreferences(globals.prefFile, Context.MODE_PRIVATE);
+		globals.appVersion = preferences.getInt("mCurAppVersion", 1);
 		globals.soundOn = preferences.getInt("mSound", 1);
 		globals.firstLaunch = preferences.getBoolean("mShowRewardInfoMssage", true);
-		globals.vibrationOn = preferences.getBoolean("mNewItemsAdded", true);
-		globals.aboutShown = preferences.getBoolean("mNewSignInfo", true);
-		globals.bestLevel = preferences.getInt("mUnlockedItemCount", 0);
+		globals.newItemsAdded = preferences.getBoolean("mNewItemsAdded", true);
+		globals.newSignInfo = preferences.getBoolean("mNewSignInfo", true);
+		globals.unlockedItemCount = preferences.getInt("mUnlockedItemCount", 0);
 		globals.highScore = preferences.getInt("mHighScore", 0);
 		globals.totalScore = preferences.getInt("mRewardPoint", 0);
-		globals.lastScore = preferences.getInt("mAvarageMemoryHS", 0);
-		globals.lastRank = preferences.getInt("mAvarageMemoryIC", 0);
-		globals.tutorialShown = preferences.getBoolean("mNewSaveSystem", false);
-		globals.retryCount = preferences.getInt("mNewMessageId", 0);
+		globals.highScoreCheck = preferences.getInt("mAvarageMemoryHS", 0);
+		globals.totalScoreCheck = preferences.getInt("mAvarageMemoryIC", 0);
+		globals.newSaveSystem = preferences.getBoolean("mNewSaveSystem", false);
+		globals.newMessageId = preferences.getInt("mNewMessageId", 0);
 
 		// The offset copies must match the plain values, otherwise the plain values are reset
-		if (globals.tutorialShown)
+		if (globals.newSaveSystem)
 		{
 			// mNewSaveSystem defaults to false, so stored data without it skips this check. Save
 			// always writes true, so after one save the check always applies. Int addition wraps
 			// and the subtraction wraps back, so the round trip holds even near Integer.MAX_VALUE:
 			// a highScore of 100 is stored as 755166782.
-			if (globals.lastScore - 755166682 != globals.highScore)
+			if (globals.highScoreCheck - 755166682 != globals.highScore)
 				globals.highScore = 0;
 
-			if (globals.lastRank - 178871587 != globals.totalScore)
+			if (globals.totalScoreCheck - 178871587 != globals.totalScore)
 				globals.totalScore = 0;
 		}
 	}
@@ -118,19 +118,19 @@ public class LwpSync
 	public void save()
 	{
 		Utils.getInstance().log("save...");
-		SharedPreferences.Editor saver = this.activity.getSharedPreferences(globals.title, Context.MODE_PRIVATE).edit();
-		saver.putInt("mCurAppVersion", globals.comboCount);
+		SharedPreferences.Editor saver = this.activity.getSharedPreferences(globals.prefFile, Context.MODE_PRIVATE).edit();
+		saver.putInt("mCurAppVersion", globals.appVersion);
 		saver.putInt("mSound", globals.soundOn);
 		saver.putBoolean("mShowRewardInfoMssage", globals.firstLaunch);
-		saver.putBoolean("mNewItemsAdded", globals.vibrationOn);
-		saver.putBoolean("mNewSignInfo", globals.aboutShown);
-		saver.putInt("mUnlockedItemCount", globals.bestLevel);
+		saver.putBoolean("mNewItemsAdded", globals.newItemsAdded);
+		saver.putBoolean("mNewSignInfo", globals.newSignInfo);
+		saver.putInt("mUnlockedItemCount", globals.unlockedItemCount);
 		saver.putInt("mHighScore", globals.highScore);
 		saver.putInt("mRewardPoint", globals.totalScore);
 		saver.putInt("mAvarageMemoryHS", globals.highScore + 755166682);
 		saver.putInt("mAvarageMemoryIC", globals.totalScore + 178871587);
 		saver.putBoolean("mNewSaveSystem", true);
-		saver.putInt("mNewMessageId", globals.retryCount);
+		saver.putInt("mNewMessageId", globals.newMessageId);
 		// commit writes before returning, and its result is ignored.
 		saver.commit();
 	}

@@ -113,17 +113,17 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         final GameState gameState = this.gameState;
         // Codes 0, 1 and 2 map to down, up and move, and any other code leaves "none". Every event
         // returns false.
-        gameState.statusText = "none";
+        gameState.touchAction = "none";
         gameState.touchX = touchEvent.d();
         this.gameState.touchY = touchEvent.e();
         if (touchEvent.a() == 1) {
-            this.gameState.statusText = "up";
+            this.gameState.touchAction = "up";
         }
         if (touchEvent.a() == 2) {
-            this.gameState.statusText = "move";
+            this.gameState.touchAction = "move";
         }
         if (touchEvent.a() == 0) {
-            this.gameState.statusText = "down";
+            this.gameState.touchAction = "down";
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     
     @Override
     public d.a.b.d.b_2 e() {
-        GameState.getInstance().title = this.getString(R.string.pref_file);
+        GameState.getInstance().prefFile = this.getString(R.string.pref_file);
         // Fixed 600 by 1024 camera in portrait, which is passed to SceneManager in g.
         this.cameraBounds = new d.a.b.b.a_2(0.0f, 0.0f, 600.0f, 1024.0f);
         final d.a.b.d.b_2 options = new d.a.b.d.b_2(true, d.a.b.d.e.PORTRAIT_FIXED, new d.a.b.d.i.b_2(), this.cameraBounds);
@@ -207,9 +207,9 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         this.regionMain = null;
         this.regionMaterial1 = null;
         this.regionMaterial2 = null;
-        (this.gameState.atlas = org.andengine.opengl.a.b_2.a(this.b.f(), this.b.k(), 512, 512, org.andengine.opengl.c.f.g, this.getAssets(), "VAGRoundedTL-Regular.ttf", 43.0f, true, d.a.f.i.a_2.p)).k();
+        (this.gameState.font = org.andengine.opengl.a.b_2.a(this.b.f(), this.b.k(), 512, 512, org.andengine.opengl.c.f.g, this.getAssets(), "VAGRoundedTL-Regular.ttf", 43.0f, true, d.a.f.i.a_2.p)).k();
         this.fontTexture = new org.andengine.opengl.c.h.c.a_2(this.q(), 256, 256, org.andengine.opengl.c.f.h);
-        (this.gameState.fontSet = new org.andengine.opengl.a.g(this.b.f(), this.fontTexture, Typeface.createFromAsset(this.getAssets(), "VAGRoundedTL-Regular.ttf"), 48.0f, true, d.a.f.i.a_2.g, 2.0f, new d.a.f.i.a_2(0.33f, 0.73f, 0.33f))).k();
+        (this.gameState.strokeFont = new org.andengine.opengl.a.g(this.b.f(), this.fontTexture, Typeface.createFromAsset(this.getAssets(), "VAGRoundedTL-Regular.ttf"), 48.0f, true, d.a.f.i.a_2.g, 2.0f, new d.a.f.i.a_2(0.33f, 0.73f, 0.33f))).k();
         // One failed load skips every later assignment in this block, including music, and is only
         // logged. callback.a() still runs.
         try {

@@ -34,13 +34,13 @@ public class RewardInfoScene extends d.a.c.e.e
 		whiteOut.s0(0.7f);
 		root.W(whiteOut);
 
-		d.a.c.a_2 title = new d.a.c.h.b_2(125, 210, globals.atlas, "Rewards Info", this.bufferManager);
+		d.a.c.a_2 title = new d.a.c.h.b_2(125, 210, globals.font, "Rewards Info", this.bufferManager);
 		title.w0(1.1f);
 		root.W(title);
 		root.W(new d.a.c.g.d_2(445, 206, GameState.getInstance().mainTextures.get(15), this.bufferManager));
 
 
-		d.a.c.a_2 reward = new d.a.c.h.b_2(0, 280, globals.atlas, "All the unlocked items and\nfeatures are used for Munchi\nMo Live Wallpaper.\n\nMake sure to download and\ninstall Munchi Mo Live\nWallpaper to enjoy all the\nunlocked items and\nfeatures!", this.bufferManager);
+		d.a.c.a_2 reward = new d.a.c.h.b_2(0, 280, globals.font, "All the unlocked items and\nfeatures are used for Munchi\nMo Live Wallpaper.\n\nMake sure to download and\ninstall Munchi Mo Live\nWallpaper to enjoy all the\nunlocked items and\nfeatures!", this.bufferManager);
 		reward.w0(0.7f);
 		root.W(reward);
 
@@ -61,7 +61,7 @@ public class RewardInfoScene extends d.a.c.e.e
 			}
 		};
 
-		d.a.c.a_2 labelOk = new d.a.c.h.b_2(125, 800, globals.atlas, "Show info next time", this.bufferManager);
+		d.a.c.a_2 labelOk = new d.a.c.h.b_2(125, 800, globals.font, "Show info next time", this.bufferManager);
 		labelOk.w0(0.8f);
 		root.W(labelOk);
 

@@ -46,7 +46,7 @@ public class RewardsScene
 		h.L0(camera.m()+20, 365);
 		scene.W(h);
 
-		d.a.c.h.b_2 title = new d.a.c.h.b_2(0, 0, globals.atlas, "Rewards", bufferManager);
+		d.a.c.h.b_2 title = new d.a.c.h.b_2(0, 0, globals.font, "Rewards", bufferManager);
 		title.I(camera.m()/2f - title.G0()/2f - 40, 130);
 		title.w0(1.5f);
 		scene.W(title);
@@ -83,7 +83,7 @@ public class RewardsScene
 		// totalScore, so re-entering shows any score change.
 		onLeave();
 
-		globals.vibrationOn = false;
+		globals.newItemsAdded = false;
 		pointsBar.updateValue();
 		itemList.refresh();
 
@@ -113,7 +113,7 @@ public class RewardsScene
 			barBackground = new d.a.c.g.d_2(28, 200, GameState.getInstance().mainTextures.get(23), bufferManager);
 			scene.W(barBackground);
 
-			valueLabel = new d.a.c.h.b_2(0, 0, globals.atlas, "0123456789", bufferManager);
+			valueLabel = new d.a.c.h.b_2(0, 0, globals.font, "0123456789", bufferManager);
 			valueLabel.w0(1f);
 			scene.W(valueLabel);
 		}
@@ -170,7 +170,7 @@ public class RewardsScene
 				{
 					super.m0(s);
 
-					if (globals.statusText.equals("down"))
+					if (globals.touchAction.equals("down"))
 					{
 						container.X();
 						dragging = true;
@@ -179,7 +179,7 @@ public class RewardsScene
 						touchStartY = globals.touchY - container.h0();
 						lastY = globals.touchY;
 					}
-					else if (globals.statusText.equals("up"))
+					else if (globals.touchAction.equals("up"))
 					{
 						// A zero speed is raised to 1 so the release still gets a nonzero first
 						// argument.
@@ -203,9 +203,9 @@ public class RewardsScene
 									(scrollSpeed * 0.014f, container.g0(), container.g0(), touchDiff, (touchDiff + scrollSpeed * 2), d.a.f.m.i.b_2.b()));
 
 						// Reset so a release is handled once, not on every frame.
-						globals.statusText = "none";
+						globals.touchAction = "none";
 					}
-					else if (globals.statusText.equals("move"))
+					else if (globals.touchAction.equals("move"))
 					{
 						dragging = false;
 						container.I(0, globals.touchY - touchStartY);
@@ -250,7 +250,7 @@ public class RewardsScene
 				itemIcons[i] = new d.a.c.g.d_2(58, rowSpacing * i + 16, GameState.getInstance().extraTextures.get(i), bufferManager);
 				container.W(itemIcons[i]);
 
-				nameLabels[i] = new d.a.c.h.b_2(110, rowSpacing * i + 25, globals.atlas, "" + MainActivity.ITEM_NAMES[i], bufferManager);
+				nameLabels[i] = new d.a.c.h.b_2(110, rowSpacing * i + 25, globals.font, "" + MainActivity.ITEM_NAMES[i], bufferManager);
 				nameLabels[i].w0(0.7f);
 				nameLabels[i].I(150 - (nameLabels[i].G0() * 1.3f - nameLabels[i].G0()) / 2f, rowSpacing * i + 25);
 				if (i == 32 || i == 34)
@@ -267,15 +267,15 @@ public class RewardsScene
 				lockOverlays[i].u0(0.1f, 0.1f, 0.1f, 0.9f);
 				container.W(lockOverlays[i]);
 
-				lockedLabels[i] = new d.a.c.h.b_2(363, rowSpacing * i + 18, globals.atlas, "Loooocked", bufferManager);
+				lockedLabels[i] = new d.a.c.h.b_2(363, rowSpacing * i + 18, globals.font, "Loooocked", bufferManager);
 				lockedLabels[i].w0(0.75f);
 				container.W(lockedLabels[i]);
 
-				pointLabels[i] = new d.a.c.h.b_2(430, rowSpacing * i + 47, globals.atlas, "0123456789 p a o i n t spts", bufferManager);
+				pointLabels[i] = new d.a.c.h.b_2(430, rowSpacing * i + 47, globals.font, "0123456789 p a o i n t spts", bufferManager);
 				pointLabels[i].w0(0.8f);
 				container.W(pointLabels[i]);
 
-				availableLabels[i] = new d.a.c.h.b_2(315, rowSpacing * i, globals.atlas, "   Available in\nFluffy Chu LWP!", bufferManager);
+				availableLabels[i] = new d.a.c.h.b_2(315, rowSpacing * i, globals.font, "   Available in\nFluffy Chu LWP!", bufferManager);
 				availableLabels[i].w0(0.4f);
 				container.W(availableLabels[i]);
 			}
@@ -291,7 +291,7 @@ public class RewardsScene
 				comingSoonIcons[i] = new d.a.c.g.d_2(58, rowSpacing * (i + ENTRY_COUNT) + 16, GameState.getInstance().secondaryTextures.get(6), bufferManager);
 				container.W(comingSoonIcons[i]);
 
-				comingSoonLabels[i] = new d.a.c.h.b_2(110, rowSpacing * (i + ENTRY_COUNT) + 25, globals.atlas, "Coming Soon!", bufferManager);
+				comingSoonLabels[i] = new d.a.c.h.b_2(110, rowSpacing * (i + ENTRY_COUNT) + 25, globals.font, "Coming Soon!", bufferManager);
 				comingSoonLabels[i].w0(0.7f);
 				container.W(comingSoonLabels[i]);
 			}
@@ -320,7 +320,7 @@ public class RewardsScene
 			}
 
 			// Start scrolled to the unlocked item count
-			container.L(scrollOffsetFor(globals.bestLevel));
+			container.L(scrollOffsetFor(globals.unlockedItemCount));
 		}
 
 		private float scrollOffsetFor(int level)

@@ -53,7 +53,7 @@ public class GameOverTest extends GameHarness
     assertEquals("12", text("highScoreText"));
     assertEquals(View.VISIBLE, this.<AdView>field(field(activity, "adManager"), "bannerView").getVisibility());
     // 32 points reach the first reward level: the wallpaper is told, the New item flyer comes in.
-    assertEquals(1, state.bestLevel);
+    assertEquals(1, state.unlockedItemCount);
     assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getIntExtra("munchimo_available_item_count_key", -1));
     tap(220, 840);
     assertEquals(SceneManager.SceneState.REWARD, scene());
@@ -81,7 +81,7 @@ public class GameOverTest extends GameHarness
     playRound(0);
     tap(100, 690);
     assertEquals(SceneManager.SceneState.GAME, scene());
-    assertFalse(state.inputEnabled);
+    assertFalse(state.inputLocked);
     assertEquals(0, state.score);
   }
 }

@@ -18,9 +18,9 @@ public class PlayTest extends GameHarness
   /** Runs the game until the round ends, at most the given seconds. */
   private void playUntilRoundEnds(float seconds)
   {
-    for (float t = 0; t < seconds && !state.inputEnabled; t += 0.25f)
+    for (float t = 0; t < seconds && !state.inputLocked; t += 0.25f)
       run(0.25f);
-    assertTrue("the round did not end", state.inputEnabled);
+    assertTrue("the round did not end", state.inputLocked);
   }
 
   private GameScene game()
@@ -39,7 +39,7 @@ public class PlayTest extends GameHarness
     assertEquals(0, state.jumpSound.getPlayCount() + state.clickSound.getPlayCount());
 
     tap(500, 160);
-    assertFalse(state.inputEnabled);
+    assertFalse(state.inputLocked);
     touch(MotionEvent.ACTION_DOWN, 150, 740);
     touch(MotionEvent.ACTION_DOWN, 440, 740);
     playUntilRoundEnds(40);
@@ -52,7 +52,7 @@ public class PlayTest extends GameHarness
 
     run(4);
     tap(100, 690);
-    assertFalse(state.inputEnabled);
+    assertFalse(state.inputLocked);
     assertEquals(0, state.score);
     playUntilRoundEnds(40);
     assertEquals(0, state.score);

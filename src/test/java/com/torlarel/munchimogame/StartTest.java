@@ -31,8 +31,8 @@ public class StartTest extends GameHarness
     LayoutLoader list = new LayoutLoader();
     list.load(activity, "material0.txt");
     assertEquals(list.get(4).width, state.mainTextures.get(4).getWidth(), 0f);
-    assertNotNull(state.atlas);
-    assertNotNull(state.fontSet);
+    assertNotNull(state.font);
+    assertNotNull(state.strokeFont);
     assertNotNull(state.pointSound);
     assertNotNull(state.gameOverSound);
     assertFalse(state.music.isPlaying());
