@@ -156,7 +156,7 @@ public class AboutScene
   /**
    * Clears newSignInfo. Nothing in this class sets it.
    */
-  public void onDismiss()
+  public void onEnter()
   {
     state.newSignInfo = false;
   }

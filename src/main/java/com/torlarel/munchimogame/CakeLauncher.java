@@ -182,8 +182,8 @@ private class Cake {
 		
 		private void checkLanding() {
 			if (launched) {
-				// Landing is any y above 650. Tile 1 during an active turn is a match, and any
-				// other tile is a mismatch. Both park the cake at 1500.
+				// Landing is any y above 650. Tile 1 during an active turn is an eaten bomb, and
+				// any other tile an eaten cake. Both park the cake at 1500.
 				if (sprite.h0()>650) {
 					launched = false;
 					
@@ -194,7 +194,7 @@ private class Cake {
 					// Slice
 					if (turn.isActive()&&sprite.S0()==1) {
 						
-						onPairMatched();
+						onBombEaten();
 						
 						sprite.I(0, 1500);
 					}
@@ -202,7 +202,7 @@ private class Cake {
 					// Mistake?
 					if (turn.isActive()&&sprite.S0()!=1) {
 						
-						onPairMismatched();
+						onCakeEaten();
 						
 						sprite.I(0, 1500);
 					}
@@ -299,12 +299,12 @@ public void onMiss() {
 }
 
 
-public void onPairMismatched() {
+public void onCakeEaten() {
 	throw null;
 }
 
 
-public void onPairMatched() {
+public void onBombEaten() {
 	throw null;
 }
 }

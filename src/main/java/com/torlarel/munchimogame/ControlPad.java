@@ -102,7 +102,7 @@ public class ControlPad
 
   /**
    * Shows highlight and secondaryButton, clears the press and plays scoreSound. GameScene calls it
-   * on a matched pair, just before endGame.
+   * when a bomb is eaten, just before endGame.
    */
   public void reset()
   {

@@ -76,11 +76,11 @@ public class GameScene extends d.a.c.e.e
     leftButton = new ControlPad(33, 622, this, engine, engine.r());
     rightButton = new ControlPad(320, 622, this, engine, engine.r());
 
-    // Matched pairs and misses both end the round. Only a mismatch scores.
+    // Eaten bombs and misses both end the round. Only an eaten cake scores.
     rightHandler = new CakeLauncher(this, rightButton, 1, engine, engine.r())
     {
       @Override
-      public void onPairMatched()
+      public void onBombEaten()
       {
         rightButton.reset();
         endGame();
@@ -94,7 +94,7 @@ public class GameScene extends d.a.c.e.e
       }
 
       @Override
-      public void onPairMismatched()
+      public void onCakeEaten()
       {
         state.bellSound.p(effects.randomScale(0.9f, 1.1f));
         state.bellSound.g();
@@ -106,7 +106,7 @@ public class GameScene extends d.a.c.e.e
     leftHandler = new CakeLauncher(this, leftButton, -1, engine, engine.r())
     {
       @Override
-      public void onPairMatched()
+      public void onBombEaten()
       {
         leftButton.reset();
         endGame();
@@ -120,7 +120,7 @@ public class GameScene extends d.a.c.e.e
       }
 
       @Override
-      public void onPairMismatched()
+      public void onCakeEaten()
       {
         state.bellSound.p(effects.randomScale(0.9f, 1.1f));
         state.bellSound.g();
@@ -193,7 +193,7 @@ public class GameScene extends d.a.c.e.e
       @Override
       public void onTap()
       {
-        onFirstFlyerTapped();
+        onMenuFlyerTapped();
       }
     };
 
@@ -203,7 +203,7 @@ public class GameScene extends d.a.c.e.e
       public void onTap()
       {
         state.inputLocked = false;
-        onSecondFlyerTapped();
+        onRetryFlyerTapped();
       }
     };
 
@@ -212,7 +212,7 @@ public class GameScene extends d.a.c.e.e
       @Override
       public void onTap()
       {
-        onThirdFlyerTapped();
+        onRewardsFlyerTapped();
       }
     };
 
@@ -344,7 +344,7 @@ public class GameScene extends d.a.c.e.e
     if(state.score > state.highScore)
       state.highScore = state.score;
 
-    playGameOverBounce();
+    onGameOver();
     bonusIconB.y0(true);
 
     gameOverSprite.q0(new d.a.c.d.k(new d.a.c.d.a_2(0.50f), new d.a.c.d.g(0.40f, 66, 66, -300, 285)));
@@ -400,7 +400,7 @@ public class GameScene extends d.a.c.e.e
 
     if(score > state.unlockedItemCount)
     {
-      onNewHighScore();
+      onNewRewardLevel();
       state.unlockedItemCount = score;
 
       thirdFlyer.getSprite().q0
@@ -454,23 +454,23 @@ public class GameScene extends d.a.c.e.e
     });
   }
   
-  public void onFirstFlyerTapped()
+  public void onMenuFlyerTapped()
   {
   }
   
-  public void onThirdFlyerTapped()
+  public void onRewardsFlyerTapped()
   {
   }
   
-  public void onSecondFlyerTapped()
+  public void onRetryFlyerTapped()
   {
   }
   
-  public void playGameOverBounce()
+  public void onGameOver()
   {
   }
   
-  public void onNewHighScore()
+  public void onNewRewardLevel()
   {
   }
 }

@@ -55,7 +55,7 @@ public class HighScoreScene
       @Override
       public void onTap()
       {
-        onUnlockTapped();
+        onInfoTapped();
         
         if(toggleCount == 5)
         {
@@ -95,7 +95,7 @@ public class HighScoreScene
       @Override
       public void onTap()
       {
-        onSoundOff();
+        onPlayTapped();
       }
     };
 
@@ -104,7 +104,7 @@ public class HighScoreScene
       @Override
       public void onTap()
       {
-        onLeaderboardTapped();
+        onRewardsTapped();
       }
     };
 
@@ -113,7 +113,7 @@ public class HighScoreScene
       @Override
       public void onTap()
       {
-        onHelpTapped();
+        onShareTapped();
       }
     };
 
@@ -138,19 +138,19 @@ public class HighScoreScene
     toggleCount = 0;
   }
 
-  public void onUnlockTapped()
+  public void onInfoTapped()
   {
   }
 
-  public void onSoundOff()
+  public void onPlayTapped()
   {
   }
 
-  public void onLeaderboardTapped()
+  public void onRewardsTapped()
   {
   }
 
-  public void onHelpTapped()
+  public void onShareTapped()
   {
   }
 }

@@ -19,7 +19,7 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     public static final int MAX_SCORE;
     static final String[] ITEM_NAMES;
     public static ConsentStatus consentStatus;
-    private ConsentController dataHelper;
+    private ConsentController consentController;
     private SceneManager sceneManager;
     private d.a.b.b.a_2 cameraBounds;
     private org.andengine.opengl.c.h.c.a_2 fontTexture;
@@ -29,7 +29,7 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     private org.andengine.opengl.c.j.d_2 regionMain;
     private org.andengine.opengl.c.j.d_2 regionMaterial1;
     private org.andengine.opengl.c.j.d_2 regionMaterial2;
-    private LwpSync loadingScene;
+    private LwpSync lwpSync;
     private AdManager adManager;
     private final String material0Name;
     private final String material1Name;
@@ -94,8 +94,8 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         this.adManager.showBanner();
     }
     
-    public void hideHud() {
-        this.dataHelper.loadConsentForm();
+    public void loadConsentForm() {
+        this.consentController.loadConsentForm();
     }
     
     public void refreshInterstitialIfNeeded() {
@@ -230,18 +230,18 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         catch (IOException ex) {
             Logger.getInstance().log("error while loading sounds! " + ex);
         }
-        this.loadingScene = new LwpSync(this);
-        this.loadingScene.load(this);
+        this.lwpSync = new LwpSync(this);
+        this.lwpSync.load(this);
         // sceneManager is first set here, and the scene callbacks c and d rely on it.
-        this.sceneManager = new SceneManager(this, this.b, this.cameraBounds, this.loadingScene);
+        this.sceneManager = new SceneManager(this, this.b, this.cameraBounds, this.lwpSync);
         callback.a();
     }
     
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // dataHelper is set here, and hideHud uses it.
-        this.dataHelper = new ConsentController(this);
+        // consentController is set here, and loadConsentForm uses it.
+        this.consentController = new ConsentController(this);
     }
     
     @Override

@@ -81,7 +81,7 @@ public class RewardsScene
 	{
 		// Runs the subclass hook first, then rebuilds the bar and every row from the current
 		// totalScore, so re-entering shows any score change.
-		onLeave();
+		onEnter();
 
 		globals.newItemsAdded = false;
 		pointsBar.updateValue();
@@ -92,7 +92,7 @@ public class RewardsScene
 	}
 
 	// Hook for subclasses, called when the scene is entered
-	public void onLeave()
+	public void onEnter()
 	{
 
 	}

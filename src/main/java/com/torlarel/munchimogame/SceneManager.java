@@ -16,7 +16,7 @@ public class SceneManager
 	private MainActivity activity;
 	private d.a.b.a_2 engine;
 	private d.a.b.b.a_2 camera;
-	private LwpSync injector;
+	private LwpSync lwpSync;
 
 	private d.a.c.e.e splashScene;
 	private HighScoreScene menuScene;
@@ -42,7 +42,7 @@ public class SceneManager
 		activity = act;
 		engine = eng;
 		camera = cam;
-		injector = lwpTransfer;
+		lwpSync = lwpTransfer;
 
 		activity.n().g().e(globals.soundOn);
 	}
@@ -62,39 +62,39 @@ public class SceneManager
 		gameScene = new GameScene(activity, camera, activity.r())
 		{
 			@Override
-			public void onFirstFlyerTapped()
+			public void onMenuFlyerTapped()
 			{
 				switchTo(SceneState.MENU);
 				activity.hideAds();
 			}
 
 			@Override
-			public void onThirdFlyerTapped()
+			public void onRewardsFlyerTapped()
 			{
 				switchTo(SceneState.REWARD);
 			}
 
 			@Override
-			public void onSecondFlyerTapped()
+			public void onRetryFlyerTapped()
 			{
 				gameScene.resetGame();
 				activity.hideAds();
 			}
 
 			@Override
-			public void playGameOverBounce()
+			public void onGameOver()
 			{
 				// Game over saves progress. In this class the only other save is back on the menu.
-				SceneManager.this.injector.save();
+				SceneManager.this.lwpSync.save();
 				logger.log("globals.adTimer " + globals.elapsedTime);
 				activity.showAds();
 				activity.refreshInterstitialIfNeeded();
 			}
 
 			@Override
-			public void onNewHighScore()
+			public void onNewRewardLevel()
 			{
-				SceneManager.this.injector.syncToLwp();
+				SceneManager.this.lwpSync.syncToLwp();
 			}
 		};
 	}
@@ -110,20 +110,20 @@ public class SceneManager
 		menuScene = new HighScoreScene(activity, camera, activity.r())
 		{
 			@Override
-			public void onUnlockTapped()
+			public void onInfoTapped()
 			{
 				switchTo(SceneState.INFO);
 			}
 
 			@Override
-			public void onSoundOff()
+			public void onPlayTapped()
 			{
 				switchTo(SceneState.GAME);
 				gameScene.resetGame();
 			}
 
 			@Override
-			public void onLeaderboardTapped()
+			public void onRewardsTapped()
 			{
 				// firstLaunch decides whether the info screen comes before the list. Back from it
 				// goes to the list.
@@ -134,7 +134,7 @@ public class SceneManager
 			}
 
 			@Override
-			public void onHelpTapped()
+			public void onShareTapped()
 			{
 				shareApp();
 			}
@@ -152,7 +152,7 @@ public class SceneManager
 		rewardsScene = new RewardsScene(activity, engine, camera, activity.r())
 		{
 			@Override
-			public void onLeave()
+			public void onEnter()
 			{
 				SceneManager.this.activity.showAds();
 			}
@@ -186,8 +186,8 @@ public class SceneManager
 		{
 			// Save before finishing so the last scores are stored. The sync sends the count
 			// derived from totalScore.
-			this.injector.save();
-			this.injector.syncToLwp();
+			this.lwpSync.save();
+			this.lwpSync.syncToLwp();
 
 			activity.finish();
 		}
@@ -238,7 +238,7 @@ public class SceneManager
 				break;
 			case INFO:
 				engine.z(infoScene.getScene());
-				infoScene.onDismiss();
+				infoScene.onEnter();
 				break;
 		}
 	}

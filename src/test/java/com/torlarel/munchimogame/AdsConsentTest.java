@@ -72,7 +72,7 @@ public class AdsConsentTest extends GameHarness
     form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     run(0.1f);
 
-    activity.hideHud();
+    activity.loadConsentForm();
     run(0.1f);
     AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(again != form && again.isShowing());

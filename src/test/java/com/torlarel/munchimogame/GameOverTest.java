@@ -27,7 +27,7 @@ public class GameOverTest extends GameHarness
   {
     CakeLauncher left = field(game(), "leftHandler");
     for (int i = 0; i < cakesEaten; i++)
-      left.onPairMismatched();
+      left.onCakeEaten();
     left.onMiss();
     run(4);
   }

@@ -78,12 +78,12 @@ public class PlayTest extends GameHarness
     tap(300, 514);
     assertTrue(this.<d.a.c.g.d_2>field(game(), "onlineIcon").j0());
     CakeLauncher right = field(game(), "rightHandler");
-    right.onPairMismatched();
+    right.onCakeEaten();
     assertEquals(52, state.score);
 
     state.totalScore = MainActivity.MAX_SCORE - 1;
-    right.onPairMismatched();
-    right.onPairMismatched();
+    right.onCakeEaten();
+    right.onCakeEaten();
     assertEquals(MainActivity.MAX_SCORE + 51, state.totalScore);
     assertEquals(156, state.score);
   }
@@ -95,7 +95,7 @@ public class PlayTest extends GameHarness
     shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     tap(300, 514);
     assertFalse(this.<d.a.c.g.d_2>field(game(), "onlineIcon").j0());
-    this.<CakeLauncher>field(game(), "leftHandler").onPairMismatched();
+    this.<CakeLauncher>field(game(), "leftHandler").onCakeEaten();
     assertEquals(1, state.score);
   }
 }

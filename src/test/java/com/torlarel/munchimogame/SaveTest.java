@@ -18,7 +18,7 @@ public class SaveTest extends GameHarness
   public void progressSurvivesSaveAndLoadButTamperedValuesLoadAsZero()
   {
     start();
-    LwpSync sync = field(activity, "loadingScene");
+    LwpSync sync = field(activity, "lwpSync");
     state.highScore = 100;
     state.totalScore = 500;
     state.soundOn = 0;
@@ -45,7 +45,7 @@ public class SaveTest extends GameHarness
   public void wallpaperGetsUnlockedCountOnlyWhenInstalled()
   {
     start();
-    LwpSync sync = field(activity, "loadingScene");
+    LwpSync sync = field(activity, "lwpSync");
     state.totalScore = 200;
     sync.syncToLwp();
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
