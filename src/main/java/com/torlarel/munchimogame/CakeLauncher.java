@@ -279,12 +279,12 @@ private class Cake {
 				utils.log("LAUNCH!!! direction " + side);
 				
 				if (sprite.S0()==1) {
-					gameData.clickSound.g();
-					gameData.clickSound.p(utils.randomFloat(0.8f, 1.2f));
+					gameData.throwBombSound.g();
+					gameData.throwBombSound.p(utils.randomFloat(0.8f, 1.2f));
 				}
 				if (sprite.S0()!=1) {
-					gameData.jumpSound.g();
-					gameData.jumpSound.p(utils.randomFloat(0.8f, 1.2f));
+					gameData.throwCakeSound.g();
+					gameData.throwCakeSound.p(utils.randomFloat(0.8f, 1.2f));
 				}
 				
 			}

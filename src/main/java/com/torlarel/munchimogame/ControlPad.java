@@ -101,7 +101,7 @@ public class ControlPad
   }
 
   /**
-   * Shows highlight and secondaryButton, clears the press and plays scoreSound. GameScene calls it
+   * Shows highlight and secondaryButton, clears the press and plays bombExplodeSound. GameScene calls it
    * when a bomb is eaten, just before endGame.
    */
   public void reset()
@@ -109,7 +109,7 @@ public class ControlPad
     highlight.y0(true);
     primaryButton.W0(0);
     pressed = false;
-    state.scoreSound.g();
+    state.bombExplodeSound.g();
 
     secondaryButton.y0(true);
     secondaryButton.X0(blinkPattern, false);

@@ -96,8 +96,8 @@ public class GameScene extends d.a.c.e.e
       @Override
       public void onCakeEaten()
       {
-        state.bellSound.p(effects.randomScale(0.9f, 1.1f));
-        state.bellSound.g();
+        state.eatCakeSound.p(effects.randomScale(0.9f, 1.1f));
+        state.eatCakeSound.g();
         rightButton.playHighlight();
         addScore();
       }
@@ -122,8 +122,8 @@ public class GameScene extends d.a.c.e.e
       @Override
       public void onCakeEaten()
       {
-        state.bellSound.p(effects.randomScale(0.9f, 1.1f));
-        state.bellSound.g();
+        state.eatCakeSound.p(effects.randomScale(0.9f, 1.1f));
+        state.eatCakeSound.g();
         leftButton.playHighlight();
         addScore();
       }

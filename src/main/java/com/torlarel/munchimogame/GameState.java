@@ -39,18 +39,18 @@ public class GameState
   org.andengine.opengl.a.g strokeFont;
   org.andengine.opengl.a.a_2 font;
 
-  d.a.a.g.a_2 clickSound;
-  d.a.a.g.a_2 scoreSound;
+  d.a.a.g.a_2 throwBombSound;
+  d.a.a.g.a_2 bombExplodeSound;
   d.a.a.g.a_2 pointSound;
-  d.a.a.g.a_2 bellSound;
-  d.a.a.g.a_2 bonusSound;
-  d.a.a.g.a_2 winSound;
+  d.a.a.g.a_2 eatCakeSound;
+  d.a.a.g.a_2 hitSound;
+  d.a.a.g.a_2 crySound;
   d.a.a.g.a_2 gameOverSound;
-  d.a.a.g.a_2 jumpSound;
-  d.a.a.g.a_2 popSound;
+  d.a.a.g.a_2 throwCakeSound;
+  d.a.a.g.a_2 powerUpSound;
   d.a.a.g.a_2 levelUpSound;
-  d.a.a.g.a_2 tapSound;
-  d.a.a.g.a_2 toggleSound;
+  d.a.a.g.a_2 blipSound;
+  d.a.a.g.a_2 wingSound;
 
   d.a.a.f.a_2 music;
 

@@ -60,7 +60,7 @@ public class HighScoreScene
         if(toggleCount == 5)
         {
           state.pendingBonus = 50;
-          state.popSound.g();
+          state.powerUpSound.g();
         }
         else
           state.pendingBonus = 0;

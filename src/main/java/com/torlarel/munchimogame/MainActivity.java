@@ -213,17 +213,17 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         // One failed load skips every later assignment in this block, including music, and is only
         // logged. callback.a() still runs.
         try {
-            GameState.getInstance().tapSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_blip.wav");
-            GameState.getInstance().bonusSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_hit.mp3");
-            GameState.getInstance().toggleSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_wing.mp3");
+            GameState.getInstance().blipSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_blip.wav");
+            GameState.getInstance().hitSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_hit.mp3");
+            GameState.getInstance().wingSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_wing.mp3");
             GameState.getInstance().pointSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_point.mp3");
-            GameState.getInstance().popSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_powerup.wav");
-            GameState.getInstance().winSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_cry.mp3");
+            GameState.getInstance().powerUpSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_powerup.wav");
+            GameState.getInstance().crySound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_cry.mp3");
             GameState.getInstance().levelUpSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/sfx_cash.mp3");
-            this.gameState.bellSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/eat_cake.mp3");
-            this.gameState.clickSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/throw_bomb.mp3");
-            this.gameState.jumpSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/throw_cake.mp3");
-            this.gameState.scoreSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/bomb_explode.mp3");
+            this.gameState.eatCakeSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/eat_cake.mp3");
+            this.gameState.throwBombSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/throw_bomb.mp3");
+            this.gameState.throwCakeSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/throw_cake.mp3");
+            this.gameState.bombExplodeSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/bomb_explode.mp3");
             this.gameState.gameOverSound = d.a.a.g.b_2.a(this.b.j(), this, "sfx/cake_missed.mp3");
             (this.gameState.music = d.a.a.f.b_2.a(this.b.g(), this, "sfx/dvorak polka_gameplay.mp3")).h(true);
         }

@@ -36,7 +36,7 @@ public class PlayTest extends GameHarness
     back();
     assertEquals(SceneManager.SceneState.GAME, scene());
     run(8);
-    assertEquals(0, state.jumpSound.getPlayCount() + state.clickSound.getPlayCount());
+    assertEquals(0, state.throwCakeSound.getPlayCount() + state.throwBombSound.getPlayCount());
 
     tap(500, 160);
     assertFalse(state.inputLocked);
@@ -46,8 +46,8 @@ public class PlayTest extends GameHarness
     // Every cake landed on a held pad: the cakes were eaten and scored, the bomb ended the round.
     assertTrue(state.score > 0);
     assertEquals(state.score, state.totalScore);
-    assertEquals(state.score / 2, state.bellSound.getPlayCount());
-    assertEquals(1, state.scoreSound.getPlayCount());
+    assertEquals(state.score / 2, state.eatCakeSound.getPlayCount());
+    assertEquals(1, state.bombExplodeSound.getPlayCount());
     assertEquals(0, state.gameOverSound.getPlayCount());
 
     run(4);
