@@ -1,7 +1,9 @@
 package com.torlarel.munchimogame;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -76,7 +78,7 @@ public class AdManager
                     @Override
                     public void run() {
                         AdManager.this.bannerView.setEnabled(false);
-                        AdManager.this.bannerView.setVisibility(8);
+                        AdManager.this.bannerView.setVisibility(View.GONE);
                     }
                 });
             }
@@ -104,7 +106,7 @@ public class AdManager
     }
     
     public void createBanner() {
-        (this.bannerView = new AdView(this.activity)).setVisibility(4);
+        (this.bannerView = new AdView(this.activity)).setVisibility(View.INVISIBLE);
         this.bannerView.setAdUnitId(this.activity.getString(R.string.admob_banner_id));
         this.bannerView.setAdSize(AdSize.SMART_BANNER);
     }
@@ -148,9 +150,8 @@ public class AdManager
                     @Override
                     public void run() {
                         AdManager.this.bannerView.setEnabled(true);
-                        // -16777216 is 0xFF000000, opaque black.
-                        AdManager.this.bannerView.setBackgroundColor(-16777216);
-                        AdManager.this.bannerView.setVisibility(0);
+                        AdManager.this.bannerView.setBackgroundColor(Color.BLACK);
+                        AdManager.this.bannerView.setVisibility(View.VISIBLE);
                     }
                 });
             }

@@ -2,6 +2,7 @@ package com.torlarel.munchimogame;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -52,9 +53,9 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     public MainActivity() {
         // These names build the asset file names, e.g. material0.png for the image and
         // material0.txt for its region list.
-        this.material0Name = new String("material0");
-        this.material1Name = new String("material1");
-        this.material2Name = new String("material2");
+        this.material0Name = "material0";
+        this.material1Name = "material1";
+        this.material2Name = "material2";
         this.gameState = GameState.getInstance();
         Logger.getInstance();
         this.layoutLoader1 = new LayoutLoader();
@@ -69,10 +70,9 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         // too.
         this.adManager.createBanner();
         final FrameLayout frameLayout = new FrameLayout(this);
-        final FrameLayout.LayoutParams fullParams = new FrameLayout.LayoutParams(-1, -1);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. 49 is Gravity.TOP (48) | CENTER_HORIZONTAL
-        // (1), which pins the banner top centre.
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 49);
+        final FrameLayout.LayoutParams fullParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        // Pins the banner top centre.
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         (this.d_3 = new org.andengine.opengl.e.d_2(this)).b(this.b, this);
         frameLayout.addView(this.d_3, new RelativeLayout.LayoutParams(m()));
         // Added after the render view, so the banner is drawn above it.
@@ -99,22 +99,20 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     }
     
     public void refreshInterstitialIfNeeded() {
-        final GameState gameState = this.gameState;
         // The timer resets before the show attempt. So there is at most one attempt per 50 units
         // of elapsedTime, even when no ad is loaded.
-        if (gameState.elapsedTime > 50.0f) {
-            gameState.elapsedTime = 0.0f;
+        if (this.gameState.elapsedTime > 50.0f) {
+            this.gameState.elapsedTime = 0.0f;
             this.adManager.showInterstitialIfReady();
         }
     }
     
     @Override
     public boolean b(final d.a.c.e.e scene, final d.a.d.b.a_2 touchEvent) {
-        final GameState gameState = this.gameState;
         // Codes 0, 1 and 2 map to down, up and move, and any other code leaves "none". Every event
         // returns false.
-        gameState.touchAction = "none";
-        gameState.touchX = touchEvent.d();
+        this.gameState.touchAction = "none";
+        this.gameState.touchX = touchEvent.d();
         this.gameState.touchY = touchEvent.e();
         if (touchEvent.a() == 1) {
             this.gameState.touchAction = "up";
@@ -169,8 +167,8 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
         options.g().c(true);
         options.d().c(true);
         if (!d.a.d.b.b.d_2.a(this)) {
-            // Toast duration 1 is LENGTH_LONG. This only warns, and startup continues.
-            Toast.makeText(this, "Sorry your device does NOT support MultiTouch!", 1).show();
+            // This only warns, and startup continues.
+            Toast.makeText(this, "Sorry your device does NOT support MultiTouch!", Toast.LENGTH_LONG).show();
         }
         return options;
     }
@@ -260,9 +258,8 @@ public class MainActivity extends d.a.e.b.b_2 implements d.a.c.e.c_2
     }
     
     @Override
-    public boolean onKeyDown(final int n, final KeyEvent keyEvent) {
-        // 4 is the back key
-        if (n == 4) {
+    public boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 this.sceneManager.onBack();
             }
