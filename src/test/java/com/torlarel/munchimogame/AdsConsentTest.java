@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 10 and 11: the ad requests' consent rule, the banner, the interstitial and the consent form.
+ * The ad requests' consent rule, the banner, the interstitial and the consent form.
  */
 public class AdsConsentTest extends GameHarness
 {

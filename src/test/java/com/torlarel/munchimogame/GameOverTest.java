@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: the game-over panel, the save, the banner, the new-item flyer and the three flyers.
+ * The game-over panel, the save, the banner, the new-item flyer and the three flyers.
  */
 public class GameOverTest extends GameHarness
 {

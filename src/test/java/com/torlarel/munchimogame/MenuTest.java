@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 2, 6 and 7: the menu's buttons, the info screen, the back key on the menu.
+ * The menu's buttons, the info screen, the back key on the menu.
  */
 public class MenuTest extends GameHarness
 {

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import org.junit.Test;
 
 /**
- * Jobs 3 and 12: rounds played through the pads, and the scoring rules they rest on.
+ * Rounds played through the pads, and the scoring rules they rest on.
  */
 public class PlayTest extends GameHarness
 {

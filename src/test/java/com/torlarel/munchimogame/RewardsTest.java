@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import org.junit.Test;
 
 /**
- * Job 5: the rewards list, its points bar, its scrolling, and the info screen before it.
+ * The rewards list, its points bar, its scrolling, and the info screen before it.
  */
 public class RewardsTest extends GameHarness
 {

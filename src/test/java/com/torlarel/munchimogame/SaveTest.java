@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 8 and 9: the save and load, and the wallpaper sync.
+ * The save and load, and the wallpaper sync.
  */
 public class SaveTest extends GameHarness
 {

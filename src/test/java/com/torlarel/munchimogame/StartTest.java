@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 1, and the README's start command: it prints what the menu shows.
+ * The start, as the README's start command runs it: it prints what the menu shows.
  */
 public class StartTest extends GameHarness
 {
