@@ -388,20 +388,20 @@ public class GameScene extends d.a.c.e.e
     );
 
     // Counts how many of the first 29 SCORE_LEVELS thresholds totalScore has reached, giving
-    // 0..29. SCORE_LEVELS must have at least 29 entries. A count above unlockedItemCount triggers the
-    // level-up flyer.
-    int score = 0;
+    // 0..29. SCORE_LEVELS must have at least 29 entries. A count above unlockedItemCount
+    // triggers the level-up flyer.
+    int level = 0;
 
     for(int i = 0; i < 29; i++)
     {
       if(state.totalScore >= MainActivity.SCORE_LEVELS[i])
-        score++;
+        level++;
     }
 
-    if(score > state.unlockedItemCount)
+    if(level > state.unlockedItemCount)
     {
       onNewRewardLevel();
-      state.unlockedItemCount = score;
+      state.unlockedItemCount = level;
 
       thirdFlyer.getSprite().q0
         (
