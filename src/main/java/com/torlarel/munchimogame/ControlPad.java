@@ -101,8 +101,8 @@ public class ControlPad
   }
 
   /**
-   * Shows highlight and secondaryButton, clears the press and plays bombExplodeSound. GameScene calls it
-   * when a bomb is eaten, just before endGame.
+   * Shows highlight and secondaryButton, clears the press and plays bombExplodeSound.
+   * GameScene calls it when a bomb is eaten, just before endGame.
    */
   public void reset()
   {
